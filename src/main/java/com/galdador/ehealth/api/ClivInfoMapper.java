@@ -1,0 +1,24 @@
+package com.galdador.ehealth.api;
+
+import com.galdador.ehealth.response.ClivListResponse;
+
+import rx.functions.Func1;
+
+/**
+ * Stateless shared Func1. It casts its input to ClivListResponse for AppApi's cliv info.
+ */
+final /* synthetic */ class ClivInfoMapper implements Func1 {
+    private static final ClivInfoMapper instance = new ClivInfoMapper();
+
+    private ClivInfoMapper() {
+    }
+
+    public static Func1 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object obj) {
+        return AppApi._lambda$getClivInfo$6((ClivListResponse) obj);
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdador.ehealth.api;
+
+import com.galdador.ehealth.response.DutyDescResponse;
+
+import rx.functions.Func1;
+
+/**
+ * Stateless shared Func1. Input that is not a DutyDescResponse throws ClassCastException before
+ * AppApi runs.
+ */
+final /* synthetic */ class DutyDescInfoMapper implements Func1 {
+    private static final DutyDescInfoMapper instance = new DutyDescInfoMapper();
+
+    private DutyDescInfoMapper() {
+    }
+
+    public static Func1 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object obj) {
+        return AppApi._lambda$getDutyDescInfo$10((DutyDescResponse) obj);
+    }
+}
