@@ -1,0 +1,8 @@
+package com.galdador.ehealth.response;
+
+import com.galdador.model.TClaimInfo;
+
+import java.util.List;
+
+public class ClaimListResponse extends BaseResponse<List<TClaimInfo>> {
+}
