@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-    static HttpServer backend;
+    protected static HttpServer backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
