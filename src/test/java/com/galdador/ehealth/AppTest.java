@@ -58,8 +58,11 @@ public abstract class AppTest {
         }
     }
 
+    /** The next toast's text; it is then forgotten. */
     protected static String toast() throws Exception {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
     }
 }

@@ -45,7 +45,6 @@ public class PharmacyTest extends AppTest {
         backend.stop(0);
         try {
             Robolectric.setupActivity(PharmacyPayActivity.class);
-            waitFor(() -> !"YFZF_MEME_CARD_NO不能为空".equals(toast()));
             assertEquals("请检查网络连接是否正常!", toast());
         } finally {
             backend = Backend.start(8089);
