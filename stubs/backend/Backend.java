@@ -71,7 +71,7 @@ public class Backend {
                 String path = exchange.getRequestURI().getPath().substring(1);
                 byte[] answer;
                 try (InputStream in = exchange.getRequestBody()) {
-                    String body = new String(readAll(in), StandardCharsets.UTF_8);
+                    String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                     answer = backend.answer(path, fields(body.isEmpty() ? new String[0] : body.split("&"), 0, true))
                             .getBytes(StandardCharsets.UTF_8);
                 }
@@ -84,15 +84,6 @@ public class Backend {
         });
         server.start();
         return server;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            bytes.write(buffer, 0, n);
-        }
-        return bytes.toByteArray();
     }
 
     /** NAME=value pairs from index first on; a form's values are URL-encoded. */

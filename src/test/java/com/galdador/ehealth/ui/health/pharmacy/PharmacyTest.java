@@ -1,6 +1,8 @@
 package com.galdador.ehealth.ui.health.pharmacy;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,8 +19,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import backend.Backend;
 
-import android.content.Context;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +29,7 @@ public class PharmacyTest extends AppTest {
     public void showsTheFirstFundWithTheCompanysLabel() throws Exception {
         signIn("10001", "C000012_FH", "YF0001");
         final PharmacyPayActivity activity = Robolectric.setupActivity(PharmacyPayActivity.class);
-        waitFor(() -> activity.txtFund.getText().toString().equals("2680.50"));
+        waitFor(() -> activity.txtFund.length() > 4);
         assertEquals("2680.50", activity.txtFund.getText().toString());
         assertEquals("药房购药剩余保额(元):", activity.txtYueComment.getText().toString());
         assertEquals(View.VISIBLE, activity.tvInfo.getVisibility());
@@ -77,7 +77,7 @@ public class PharmacyTest extends AppTest {
         assertEquals("您的激活申请已经审核通过", activity.txtState.getText().toString());
 
         AppContext restarted = new AppContext();
-        ReflectionHelpers.callInstanceMethod(Context.class.cast(restarted), "attachBaseContext",
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, restarted, "attachBaseContext",
                 ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
         assertEquals("F", restarted.getUser_2().getYFZF_REGISTER_STATE());
 
