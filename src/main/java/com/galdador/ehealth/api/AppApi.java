@@ -83,19 +83,22 @@ public class AppApi {
         return answer(TypeToken.getParameterized(List.class, item).getType());
     }
 
-    /** form holds names and values; a model value adds all its fields. */
-    private <T> Observable<T> request(final Type type, final String path, final Object... form) {
+    /**
+     * form holds names and values; a model value adds all its fields. The form is read on the
+     * caller's thread, where the user and the models change; only the HTTP call runs on io.
+     */
+    private <T> Observable<T> request(final Type type, final String path, Object... form) {
+        final AppContext appContext = AppContext.getInstance();
+        final JsonObject params = new JsonObject();
+        if (appContext.getUser_2() != null) {
+            params.addProperty("USER_ID", appContext.getUser_2().getUSER_ID());
+        }
+        for (int i = 0; i < form.length; i += 2) {
+            params.add((String) form[i], gson.toJsonTree(form[i + 1]));
+        }
         return Observable.fromCallable(new Callable<T>() {
             @Override
             public T call() throws IOException {
-                AppContext appContext = AppContext.getInstance();
-                JsonObject params = new JsonObject();
-                if (appContext.getUser_2() != null) {
-                    params.addProperty("USER_ID", appContext.getUser_2().getUSER_ID());
-                }
-                for (int i = 0; i < form.length; i += 2) {
-                    params.add((String) form[i], gson.toJsonTree(form[i + 1]));
-                }
                 StringBuilder body = new StringBuilder();
                 encode(body, params);
                 HttpURLConnection connection = (HttpURLConnection)
