@@ -88,11 +88,12 @@ public class PharmacyPayActivity  extends BaseActivity {
         AppApi.getInstance().queryUserFund(new Subscriber<List<UserFund.Fund>>() {
             @Override
             public void onCompleted() {
-
+                swipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 e.printStackTrace();
                 // Connection and timeout failures get a generic network hint. Any other error
                 // shows its own message.
@@ -115,8 +116,6 @@ public class PharmacyPayActivity  extends BaseActivity {
                 }
             }
         },appContext.getUser_2().getYFZF_MEME_CARD_NO(),1,10);
-
-        swipeRefreshLayout.setRefreshing(false);
     }
 
     @OnClick(R.id.PharmacyDesc)

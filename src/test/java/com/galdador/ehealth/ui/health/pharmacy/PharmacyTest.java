@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.galdador.ehealth.AppTest;
@@ -20,6 +21,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +35,13 @@ public class PharmacyTest extends AppTest {
         assertEquals("2680.50", activity.txtFund.getText().toString());
         assertEquals("药房购药剩余保额(元):", activity.txtYueComment.getText().toString());
         assertEquals(View.VISIBLE, activity.tvInfo.getVisibility());
+
+        activity.swipeRefreshLayout.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(activity.swipeRefreshLayout, "mListener")
+                .onRefresh();
+        assertTrue(activity.swipeRefreshLayout.isRefreshing());
+        waitFor(() -> !activity.swipeRefreshLayout.isRefreshing());
+        assertFalse(activity.swipeRefreshLayout.isRefreshing());
     }
 
     @Test
@@ -41,6 +50,7 @@ public class PharmacyTest extends AppTest {
         PharmacyPayActivity activity = Robolectric.setupActivity(PharmacyPayActivity.class);
         assertEquals("当年剩余保额(元):", activity.txtYueComment.getText().toString());
         assertEquals("YFZF_MEME_CARD_NO不能为空", toast());
+        assertFalse(activity.swipeRefreshLayout.isRefreshing());
 
         backend.stop(0);
         try {
