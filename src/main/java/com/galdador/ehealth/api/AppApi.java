@@ -90,8 +90,8 @@ public class AppApi {
     private <T> Observable<T> request(final Type type, final String path, Object... form) {
         final AppContext appContext = AppContext.getInstance();
         final JsonObject params = new JsonObject();
-        if (appContext.getUser_2() != null) {
-            params.addProperty("USER_ID", appContext.getUser_2().getUSER_ID());
+        if (appContext.getUserInfo() != null) {
+            params.addProperty("USER_ID", appContext.getUserInfo().getUSER_ID());
         }
         for (int i = 0; i < form.length; i += 2) {
             params.add((String) form[i], gson.toJsonTree(form[i + 1]));

@@ -36,11 +36,11 @@ public class AppContext extends Application {
     }
 
     /** The signed-up user, or null before registration. */
-    public TUserInfo getUser_2() {
+    public TUserInfo getUserInfo() {
         return getAppConfig().getUserInfo();
     }
 
     public String getCompID() {
-        return getUser_2().getCOMP_ID();
+        return getUserInfo().getCOMP_ID();
     }
 }

@@ -65,7 +65,7 @@ public class RegisterReivewDescActivity extends BaseActivity {
     public void goNext(View view){
         // Only a user already in state "F" goes on to the payment screen. Either way this screen
         // closes.
-        if("F".equals(appContext.getUser_2().getYFZF_REGISTER_STATE())) {
+        if("F".equals(appContext.getUserInfo().getYFZF_REGISTER_STATE())) {
             Intent intent = new Intent(this, PharmacyPayActivity.class);
             startActivity(intent);
         }

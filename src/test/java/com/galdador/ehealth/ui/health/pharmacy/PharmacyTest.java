@@ -89,7 +89,7 @@ public class PharmacyTest extends AppTest {
         AppContext restarted = new AppContext();
         ReflectionHelpers.callInstanceMethod(ContextWrapper.class, restarted, "attachBaseContext",
                 ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
-        assertEquals("F", restarted.getUser_2().getYFZF_REGISTER_STATE());
+        assertEquals("F", restarted.getUserInfo().getYFZF_REGISTER_STATE());
 
         click(activity.btnEdit);
         assertEquals(PharmacyPayActivity.class.getName(),
