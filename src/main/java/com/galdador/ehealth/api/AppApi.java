@@ -160,91 +160,91 @@ public class AppApi {
     }
 
     public void getReportList(Subscriber<List<TReportInfo>> subscriber) {
-        request(ReportListResponse.class, "getReportList").map(ReportListMapper.lambdaFactory$()).subscribe(subscriber);
+        request(ReportListResponse.class, "getReportList").map(ReportListMapper.getInstance()).subscribe(subscriber);
     }
 
     public void getReportListNew(Subscriber<List<TReportInfo>> subscriber) {
-        request(ReportListResponse.class, "getReportListNew").map(ReportListNewMapper.lambdaFactory$())
+        request(ReportListResponse.class, "getReportListNew").map(ReportListNewMapper.getInstance())
                 .subscribe(subscriber);
     }
 
     public void getClaimInfoNew(Subscriber<List<TClaimInfo>> subscriber, String reportNo) {
         request(ClaimListResponse.class, "getClaimInfoNew", "REPT_NO", reportNo)
-                .map(ClaimInfoNewMapper.lambdaFactory$()).subscribe(subscriber);
+                .map(ClaimInfoNewMapper.getInstance()).subscribe(subscriber);
     }
 
     public void getDutyInfo(Subscriber<List<TDutyInfo>> subscriber, String claimNo) {
         request(DutyListResponse.class, "getDutyInfo", "CLAIM_NO", claimNo)
-                .map(DutyInfoMapper.lambdaFactory$()).subscribe(subscriber);
+                .map(DutyInfoMapper.getInstance()).subscribe(subscriber);
     }
 
     public void getDutyInfoNew(Subscriber<List<TDutyInfo>> subscriber, String claimNo) {
         request(DutyListResponse.class, "getDutyInfoNew", "CLAIM_NO", claimNo)
-                .map(DutyInfoNewMapper.lambdaFactory$()).subscribe(subscriber);
+                .map(DutyInfoNewMapper.getInstance()).subscribe(subscriber);
     }
 
     public void getClivInfo(Subscriber<List<TClivInfo>> subscriber, String reportNo) {
         request(ClivListResponse.class, "getClivInfo", "REPT_NO", reportNo)
-                .map(ClivInfoMapper.lambdaFactory$()).subscribe(subscriber);
+                .map(ClivInfoMapper.getInstance()).subscribe(subscriber);
     }
 
     public void getClivInfoNew(Subscriber<List<TClivInfo>> subscriber, String reportNo) {
         request(ClivListResponse.class, "getClivInfoNew", "REPT_NO", reportNo)
-                .map(ClivInfoNewMapper.lambdaFactory$()).subscribe(subscriber);
+                .map(ClivInfoNewMapper.getInstance()).subscribe(subscriber);
     }
 
     public void getImgInfo(Subscriber<List<TImageInfo>> subscriber, String reportNo) {
         request(ImageListResponse.class, "getImgInfo", "REPT_NO", reportNo)
-                .map(ImgInfoMapper.lambdaFactory$()).subscribe(subscriber);
+                .map(ImgInfoMapper.getInstance()).subscribe(subscriber);
     }
 
     public void getImgInfoNew(Subscriber<List<TImageInfo>> subscriber, String reportNo) {
         request(ImageListResponse.class, "getImgInfoNew", "REPT_NO", reportNo)
-                .map(ImgInfoNewMapper.lambdaFactory$()).subscribe(subscriber);
+                .map(ImgInfoNewMapper.getInstance()).subscribe(subscriber);
     }
 
     public void getDutyDescInfo(Subscriber<List<TDutyDesc>> subscriber, String dutyCode) {
         request(DutyDescResponse.class, "getDutyDescInfo", "DUTY_CODE", dutyCode)
-                .map(DutyDescInfoMapper.lambdaFactory$()).subscribe(subscriber);
+                .map(DutyDescInfoMapper.getInstance()).subscribe(subscriber);
     }
 
-    static List<TClaimInfo> _lambda$getClaimInfoNew$3(ClaimListResponse response) {
+    static List<TClaimInfo> mapClaimInfoNew(ClaimListResponse response) {
         return data(response);
     }
 
-    static List<TDutyInfo> _lambda$getDutyInfo$4(DutyListResponse response) {
+    static List<TDutyInfo> mapDutyInfo(DutyListResponse response) {
         return data(response);
     }
 
-    static List<TDutyInfo> _lambda$getDutyInfoNew$5(DutyListResponse response) {
+    static List<TDutyInfo> mapDutyInfoNew(DutyListResponse response) {
         return data(response);
     }
 
-    static List<TClivInfo> _lambda$getClivInfo$6(ClivListResponse response) {
+    static List<TClivInfo> mapClivInfo(ClivListResponse response) {
         return data(response);
     }
 
-    static List<TClivInfo> _lambda$getClivInfoNew$7(ClivListResponse response) {
+    static List<TClivInfo> mapClivInfoNew(ClivListResponse response) {
         return data(response);
     }
 
-    static List<TImageInfo> _lambda$getImgInfo$8(ImageListResponse response) {
+    static List<TImageInfo> mapImgInfo(ImageListResponse response) {
         return data(response);
     }
 
-    static List<TImageInfo> _lambda$getImgInfoNew$9(ImageListResponse response) {
+    static List<TImageInfo> mapImgInfoNew(ImageListResponse response) {
         return data(response);
     }
 
-    static List<TDutyDesc> _lambda$getDutyDescInfo$10(DutyDescResponse response) {
+    static List<TDutyDesc> mapDutyDescInfo(DutyDescResponse response) {
         return data(response);
     }
 
-    static List<TReportInfo> _lambda$getReportList$11(ReportListResponse response) {
+    static List<TReportInfo> mapReportList(ReportListResponse response) {
         return data(response);
     }
 
-    static List<TReportInfo> _lambda$getReportListNew$12(ReportListResponse response) {
+    static List<TReportInfo> mapReportListNew(ReportListResponse response) {
         return data(response);
     }
 }

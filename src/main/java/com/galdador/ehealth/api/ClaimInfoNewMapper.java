@@ -7,18 +7,18 @@ import rx.functions.Func1;
 /**
  * Stateless shared Func1. It casts its input to ClaimListResponse and delegates to AppApi.
  */
-final /* synthetic */ class ClaimInfoNewMapper implements Func1 {
+final class ClaimInfoNewMapper implements Func1 {
     private static final ClaimInfoNewMapper instance = new ClaimInfoNewMapper();
 
     private ClaimInfoNewMapper() {
     }
 
-    public static Func1 lambdaFactory$() {
+    public static Func1 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object obj) {
-        return AppApi._lambda$getClaimInfoNew$3((ClaimListResponse) obj);
+        return AppApi.mapClaimInfoNew((ClaimListResponse) obj);
     }
 }

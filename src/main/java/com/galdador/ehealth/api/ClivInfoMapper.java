@@ -7,18 +7,18 @@ import rx.functions.Func1;
 /**
  * Stateless shared Func1. It casts its input to ClivListResponse for AppApi's cliv info.
  */
-final /* synthetic */ class ClivInfoMapper implements Func1 {
+final class ClivInfoMapper implements Func1 {
     private static final ClivInfoMapper instance = new ClivInfoMapper();
 
     private ClivInfoMapper() {
     }
 
-    public static Func1 lambdaFactory$() {
+    public static Func1 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object obj) {
-        return AppApi._lambda$getClivInfo$6((ClivListResponse) obj);
+        return AppApi.mapClivInfo((ClivListResponse) obj);
     }
 }

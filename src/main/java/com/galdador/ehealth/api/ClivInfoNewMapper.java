@@ -7,18 +7,18 @@ import rx.functions.Func1;
 /**
  * Stateless shared Func1. It casts its input to ClivListResponse and delegates to AppApi.
  */
-final /* synthetic */ class ClivInfoNewMapper implements Func1 {
+final class ClivInfoNewMapper implements Func1 {
     private static final ClivInfoNewMapper instance = new ClivInfoNewMapper();
 
     private ClivInfoNewMapper() {
     }
 
-    public static Func1 lambdaFactory$() {
+    public static Func1 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object obj) {
-        return AppApi._lambda$getClivInfoNew$7((ClivListResponse) obj);
+        return AppApi.mapClivInfoNew((ClivListResponse) obj);
     }
 }

@@ -8,18 +8,18 @@ import rx.functions.Func1;
  * Stateless shared Func1. Input that is not a DutyDescResponse throws ClassCastException before
  * AppApi runs.
  */
-final /* synthetic */ class DutyDescInfoMapper implements Func1 {
+final class DutyDescInfoMapper implements Func1 {
     private static final DutyDescInfoMapper instance = new DutyDescInfoMapper();
 
     private DutyDescInfoMapper() {
     }
 
-    public static Func1 lambdaFactory$() {
+    public static Func1 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object obj) {
-        return AppApi._lambda$getDutyDescInfo$10((DutyDescResponse) obj);
+        return AppApi.mapDutyDescInfo((DutyDescResponse) obj);
     }
 }

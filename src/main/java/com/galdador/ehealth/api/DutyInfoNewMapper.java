@@ -7,18 +7,18 @@ import rx.functions.Func1;
 /**
  * Stateless shared Func1. It casts its input to DutyListResponse and delegates to AppApi.
  */
-final /* synthetic */ class DutyInfoNewMapper implements Func1 {
+final class DutyInfoNewMapper implements Func1 {
     private static final DutyInfoNewMapper instance = new DutyInfoNewMapper();
 
     private DutyInfoNewMapper() {
     }
 
-    public static Func1 lambdaFactory$() {
+    public static Func1 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object obj) {
-        return AppApi._lambda$getDutyInfoNew$5((DutyListResponse) obj);
+        return AppApi.mapDutyInfoNew((DutyListResponse) obj);
     }
 }

@@ -7,18 +7,18 @@ import rx.functions.Func1;
 /**
  * Stateless shared Func1. It casts its input to ImageListResponse for AppApi's image info.
  */
-final /* synthetic */ class ImgInfoMapper implements Func1 {
+final class ImgInfoMapper implements Func1 {
     private static final ImgInfoMapper instance = new ImgInfoMapper();
 
     private ImgInfoMapper() {
     }
 
-    public static Func1 lambdaFactory$() {
+    public static Func1 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object obj) {
-        return AppApi._lambda$getImgInfo$8((ImageListResponse) obj);
+        return AppApi.mapImgInfo((ImageListResponse) obj);
     }
 }

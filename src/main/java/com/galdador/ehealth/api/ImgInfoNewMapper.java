@@ -7,18 +7,18 @@ import rx.functions.Func1;
 /**
  * Stateless shared Func1. It casts its input to ImageListResponse and delegates to AppApi.
  */
-final /* synthetic */ class ImgInfoNewMapper implements Func1 {
+final class ImgInfoNewMapper implements Func1 {
     private static final ImgInfoNewMapper instance = new ImgInfoNewMapper();
 
     private ImgInfoNewMapper() {
     }
 
-    public static Func1 lambdaFactory$() {
+    public static Func1 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object obj) {
-        return AppApi._lambda$getImgInfoNew$9((ImageListResponse) obj);
+        return AppApi.mapImgInfoNew((ImageListResponse) obj);
     }
 }

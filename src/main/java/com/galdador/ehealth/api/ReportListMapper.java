@@ -7,18 +7,18 @@ import rx.functions.Func1;
 /**
  * Stateless shared Func1. It casts its input to ReportListResponse and delegates to AppApi.
  */
-final /* synthetic */ class ReportListMapper implements Func1 {
+final class ReportListMapper implements Func1 {
     private static final ReportListMapper instance = new ReportListMapper();
 
     private ReportListMapper() {
     }
 
-    public static Func1 lambdaFactory$() {
+    public static Func1 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object obj) {
-        return AppApi._lambda$getReportList$11((ReportListResponse) obj);
+        return AppApi.mapReportList((ReportListResponse) obj);
     }
 }

@@ -8,18 +8,18 @@ import rx.functions.Func1;
  * Stateless shared Func1. Input that is not a ReportListResponse throws ClassCastException inside
  * call.
  */
-final /* synthetic */ class ReportListNewMapper implements Func1 {
+final class ReportListNewMapper implements Func1 {
     private static final ReportListNewMapper instance = new ReportListNewMapper();
 
     private ReportListNewMapper() {
     }
 
-    public static Func1 lambdaFactory$() {
+    public static Func1 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object obj) {
-        return AppApi._lambda$getReportListNew$12((ReportListResponse) obj);
+        return AppApi.mapReportListNew((ReportListResponse) obj);
     }
 }
