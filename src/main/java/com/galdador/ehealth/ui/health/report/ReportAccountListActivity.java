@@ -81,7 +81,7 @@ public class ReportAccountListActivity extends BaseActivity {
                                 ReportAccountActivity.class);
                         // position indexes the list from onNext directly, so the adapter must show
                         // the items in that same order.
-                        intent.putExtra("TUserReportConfigInfo", (Serializable) tUserReportConfigInfos.get(position));
+                        intent.putExtra("TUserReportConfigInfo", tUserReportConfigInfos.get(position));
                         // The chosen account is sent back under RESULT_CANCELED, with the item in
                         // the intent. RESULT_OK is only set after a successful add.
                         setResult(RESULT_CANCELED, intent);
